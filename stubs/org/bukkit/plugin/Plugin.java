@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API: a plug-in as the server sees it.
+package org.bukkit.plugin;
+
+import java.util.logging.Logger;
+
+public interface Plugin{
+	PluginDescriptionFile getDescription();
+	Logger getLogger();
+}
