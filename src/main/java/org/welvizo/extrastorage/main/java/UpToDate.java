@@ -26,12 +26,12 @@ public class UpToDate{
 			con.setConnectTimeout(3000);
 			con.setReadTimeout(5000);
 			con.setRequestProperty("User-agent", "ExtraStorage");
-			BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()));
-			String line = in.readLine();
-			// Only the first line is read, trimmed so trailing spaces still match.
-			newVersion = line == null ? null : line.trim();
-			currentVersion = plugin.getDescription().getVersion().trim();
-			in.close();
+			try(BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()))){
+				String line = in.readLine();
+				// Only the first line is read, trimmed so trailing spaces still match.
+				newVersion = line == null ? null : line.trim();
+				currentVersion = plugin.getDescription().getVersion().trim();
+			}
 			con.getInputStream().close();
 			if(newVersion == null)return true;//no version published, treat as up to date
 			if(!currentVersion.equals(newVersion))return false;//there is a new version
